@@ -1,0 +1,5 @@
+// WebObjects stand-in.
+package com.webobjects.appserver;
+
+public class WORequest {
+}

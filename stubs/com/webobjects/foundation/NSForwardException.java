@@ -1,0 +1,8 @@
+// WebObjects stand-in.
+package com.webobjects.foundation;
+
+public class NSForwardException extends RuntimeException {
+  public NSForwardException(Throwable aThrowable) {
+    super(aThrowable);
+  }
+}
