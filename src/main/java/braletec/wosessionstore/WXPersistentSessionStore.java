@@ -80,14 +80,12 @@ public class WXPersistentSessionStore extends WOSessionStore {
   public static WOSessionStore synchronousPersistentSessionStore() throws IOException {
   	WOSessionStore aServerSessionStore;
     WXSessionWriter aSessionWriter;
-    WOSessionStore aPersistentSessionStore;
     
     // Each factory builds its own new in-memory store; the two differ only in the writer.
     aServerSessionStore = new WOServerSessionStore();
     aSessionWriter = new WXSynchronousSessionWriter();
     
-    aPersistentSessionStore = new WXPersistentSessionStore(aServerSessionStore, aSessionWriter);
-    return aPersistentSessionStore;
+    return new WXPersistentSessionStore(aServerSessionStore, aSessionWriter);
   }
 
   /**
@@ -97,12 +95,10 @@ public class WXPersistentSessionStore extends WOSessionStore {
 public static WOSessionStore asynchronousPersistentSessionStore() throws IOException {
   	WOSessionStore aServerSessionStore;
     WXSessionWriter aSessionWriter;
-    WOSessionStore aPersistentSessionStore;
     
     aServerSessionStore = new WOServerSessionStore();
     aSessionWriter = new WXAsynchronousSessionWriter();
     
-    aPersistentSessionStore = new WXPersistentSessionStore(aServerSessionStore, aSessionWriter);
-    return aPersistentSessionStore;
+    return new WXPersistentSessionStore(aServerSessionStore, aSessionWriter);
   }
 }
