@@ -78,7 +78,7 @@ public class WXPersistentSessionStore extends WOSessionStore {
    * @return The session store.
    */
   public static WOSessionStore synchronousPersistentSessionStore() throws IOException {
-  	WOSessionStore aServerSessionStore;
+    WOSessionStore aServerSessionStore;
     WXSessionWriter aSessionWriter;
     
     // Each factory builds its own new in-memory store; the two differ only in the writer.
@@ -92,8 +92,8 @@ public class WXPersistentSessionStore extends WOSessionStore {
    * Creates a persistent session store that writes sessions asynchronously.
    * @return The session store.
    */
-public static WOSessionStore asynchronousPersistentSessionStore() throws IOException {
-  	WOSessionStore aServerSessionStore;
+  public static WOSessionStore asynchronousPersistentSessionStore() throws IOException {
+    WOSessionStore aServerSessionStore;
     WXSessionWriter aSessionWriter;
     
     aServerSessionStore = new WOServerSessionStore();

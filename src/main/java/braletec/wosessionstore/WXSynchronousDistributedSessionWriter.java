@@ -3,14 +3,14 @@ package braletec.wosessionstore;
 import com.webobjects.appserver.WOApplication;
 import com.webobjects.foundation.NSData;
 
-public class WXSynchronousDistributedSessionWriter extends WXDistributedSessionWriter  {
+public class WXSynchronousDistributedSessionWriter extends WXDistributedSessionWriter {
 
   public WXSynchronousDistributedSessionWriter(String hostName, int port) {
     super(hostName, port);
   }
   
   @Override
-  public  boolean  storeSessionArchiveToServerWithID(NSData  aSessionArchiveData , String  aSessionId){
+  public boolean storeSessionArchiveToServerWithID(NSData aSessionArchiveData, String aSessionId) {
     // The result only drives logging, which happens only when debugging is enabled. It is returned
     // unchanged, so callers still see a failed store.
     boolean rc = performStoreSessionArchiveToServerWithID(aSessionArchiveData, aSessionId);
